@@ -1,0 +1,6 @@
+package elnovik.cashme.outside;
+
+import android.app.Application;
+
+public class MainApplication extends Application {
+}

@@ -1,0 +1,13 @@
+package elnovik.cashme.outside.persistent;
+
+import android.content.Context;
+
+public class AppPersistent {
+    public static int getTimer(Context context) {
+        return context.getSharedPreferences("app", 0).getInt("timer", 0);
+    }
+
+    public static void setTimer(Context context, int timer) {
+        context.getSharedPreferences("app", 0).edit().putInt("timer", timer).apply();
+    }
+}
