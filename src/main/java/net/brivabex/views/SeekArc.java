@@ -33,8 +33,12 @@ public class SeekArc extends View {
     }
 
     public void setProgress(int progress) {
+        update(progress, false);
+    }
+
+    private void update(int progress, boolean fromUser) {
         this.progress = progress;
-        listener.onProgressChanged(this, progress, false);
+        listener.onProgressChanged(this, progress, fromUser);
         invalidate();
     }
 
@@ -54,9 +58,7 @@ public class SeekArc extends View {
         }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             double angle = Math.toDegrees(Math.atan2(event.getX() - getWidth() / 2f, getHeight() / 2f - event.getY()));
-            progress = (int) Math.round((angle + 360) % 360 * MAX / 360);
-            listener.onProgressChanged(this, progress, true);
-            invalidate();
+            update((int) Math.round((angle + 360) % 360 * MAX / 360), true);
         } else if (action == MotionEvent.ACTION_UP) {
             listener.onStopTrackingTouch(this);
         }
