@@ -27,8 +27,11 @@ public class UtilTest {
     @Test
     public void testLocalUsesLocalServer() {
         BuildInfo.buildType = BuildInfo.BuildType.testLocal;
-        assertEquals("http://localhost:8080/rest/v1/remoteconfig", ResourceUtil.getRemoteConfigUrl(context));
-        BuildInfo.buildType = BuildInfo.BuildType.release;
+        try {
+            assertEquals("http://localhost:8080/rest/v1/remoteconfig", ResourceUtil.getRemoteConfigUrl(context));
+        } finally {
+            BuildInfo.buildType = BuildInfo.BuildType.release;
+        }
     }
 
     @Test
