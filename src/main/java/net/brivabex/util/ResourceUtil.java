@@ -30,7 +30,7 @@ public class ResourceUtil {
     }
 
     private static String getServiceRoot(Context context) {
-        String u = "http://" + getHost(context);
+        String u = "https://" + getHost(context);
         String port = context.getString(R.string.app_server_port);
         if (port.trim().length() > 0) {
             u += ":" + context.getString(R.string.app_server_port);

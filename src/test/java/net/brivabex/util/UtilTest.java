@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UtilTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final String root = "http://api.example.com:8080/rest/v1/";
+    private final String root = "https://api.example.com:8080/rest/v1/";
 
     @Test
     public void releaseUsesPublicServerWithPort() {
@@ -28,7 +28,7 @@ public class UtilTest {
     public void testLocalUsesLocalServer() {
         BuildInfo.buildType = BuildInfo.BuildType.testLocal;
         try {
-            assertEquals("http://localhost:8080/rest/v1/remoteconfig", ResourceUtil.getRemoteConfigUrl(context));
+            assertEquals("https://localhost:8080/rest/v1/remoteconfig", ResourceUtil.getRemoteConfigUrl(context));
         } finally {
             BuildInfo.buildType = BuildInfo.BuildType.release;
         }
