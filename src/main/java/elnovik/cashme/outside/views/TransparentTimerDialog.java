@@ -36,8 +36,8 @@ public class TransparentTimerDialog extends Dialog {
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_timer, null, false);
-        mSeekArc = (SeekArc) view.findViewById(R.id.seekArc);
-        mSeekArcProgress = (TextView) view.findViewById(R.id.seekArcProgress);
+        mSeekArc = view.findViewById(R.id.seekArc);
+        mSeekArcProgress = view.findViewById(R.id.seekArcProgress);
 
         mSeekArc.setOnSeekArcChangeListener(new SeekArc.OnSeekArcChangeListener() {
             @Override
