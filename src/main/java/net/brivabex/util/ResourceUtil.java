@@ -33,7 +33,7 @@ public class ResourceUtil {
         String u = "https://" + getHost(context);
         String port = context.getString(R.string.app_server_port);
         if (port.trim().length() > 0) {
-            u += ":" + context.getString(R.string.app_server_port);
+            u += ":" + port;
         }
         u += "/" + context.getString(R.string.app_rest);
         u += "/" + context.getString(R.string.rest_version);
