@@ -4,10 +4,10 @@ import android.content.Context;
 
 public class AppPersistent {
     public static int getTimer(Context context) {
-        return context.getSharedPreferences("app", 0).getInt("timer", 0);
+        return context.getSharedPreferences("app", Context.MODE_PRIVATE).getInt("timer", 0);
     }
 
     public static void setTimer(Context context, int timer) {
-        context.getSharedPreferences("app", 0).edit().putInt("timer", timer).apply();
+        context.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putInt("timer", timer).apply();
     }
 }
